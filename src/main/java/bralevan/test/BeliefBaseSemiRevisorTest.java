@@ -3,6 +3,7 @@ package bralevan.test;
 import bralevan.common.IncisionFunction;
 import bralevan.common.KernelsetFilter;
 import bralevan.common.PelletReasonerFactory;
+import bralevan.common.TBoxAxiomKernelsetFilter;
 import bralevan.semirevision.BeliefBaseSemiRevisor;
 import bralevan.util.exception.BralevanRevisionFailedException;
 
@@ -83,6 +84,16 @@ public class BeliefBaseSemiRevisorTest extends TestCase {
 				new OWLAxiom[] {c.propA("x", "isLocatedAt", "y")}
 		};
 		go(c.propA("y","isLocatedAt","x"), kernelset);
+	}
+
+	public void testReviseWithTBoxAxiomKernelsetFilter() throws Exception {
+		OWLAxiom urban = c.clsA("london", "UrbanArea");
+		c.add(urban);
+		// Every belief of the base is marked, so whatever reaches the incision is removed: only
+		// the assertion may reach it, not the disjointness axiom of the kernel.
+		incisor.mark(c.ontology.getAxioms());
+		BeliefBaseSemiRevisor revisor = new BeliefBaseSemiRevisor(c.ontologyManager, new PelletReasonerFactory(), getLogger());
+		assertEquals(Collections.singleton(urban), revisor.revise(c.clsA("london", "RuralArea"), new TBoxAxiomKernelsetFilter(), incisor));
 	}
 
 	/**
