@@ -54,13 +54,13 @@ public class BeliefBaseSemiRevisor extends IsolatedOntologyOperation {
 				// A new operator is built on each pass so its own isolated copy reflects the
 				// removals made so far.
 				KernelOperator kernelOperator = new KernelOperator(isolatedOntologyManager, reasonerFactory, logger);
-				Set<OWLAxiom> kernelset = kernelOperator.getSingleKernel(toAdd, false);
+				Set<OWLAxiom> kernel = kernelOperator.getSingleKernel(toAdd, false);
 				// Filtering can drop the new axiom, so it is added back right after to keep it
 				// visible to the incision function.
-				kernelset = kernelsetFilter.filterSingleKernel(kernelset);
-				kernelset.add(toAdd);
-				logger.fine("Explanation of inconsistency due to "+toAdd+ ": "+kernelset);
-				Set<OWLAxiom> revisions = incisionFunction.applyToOne(kernelset);
+				kernel = kernelsetFilter.filterSingleKernel(kernel);
+				kernel.add(toAdd);
+				logger.fine("Explanation of inconsistency due to "+toAdd+ ": "+kernel);
+				Set<OWLAxiom> revisions = incisionFunction.applyToOne(kernel);
 				// An empty incision would leave the ontology unchanged and the loop would never
 				// end, so revision fails instead.
 				if(revisions.isEmpty()) throw new BralevanRevisionFailedException();
@@ -73,7 +73,7 @@ public class BeliefBaseSemiRevisor extends IsolatedOntologyOperation {
 				delList.addAll(revisions);
 				for(OWLAxiom revision : revisions) {
 						isolatedOntologyManager.applyChange(new RemoveAxiom(isolatedOntology, revision));
-				};
+				}
 			}
 			return delList;
 	}
