@@ -102,8 +102,7 @@ public class KernelOperator extends IsolatedOntologyOperation {
 			// isSatisfiable is not read; the description comes from the converter no matter which
 			// value is passed.
 			OWLDescription desc = new IndividualAxiomToDescriptionConverter(isolatedOntologyManager.getOWLDataFactory(), pellet).convert(a);
-			Set<OWLAxiom> akernel = bbgen.getExplanation(desc);
-			return akernel;
+			return bbgen.getExplanation(desc);
 	}
 	
 	/**
@@ -122,8 +121,7 @@ public class KernelOperator extends IsolatedOntologyOperation {
 			OWLDescription desc = new IndividualAxiomToDescriptionConverter(isolatedOntologyManager.getOWLDataFactory(), pellet).convert(a);
 			// The hitting-set generator finds every explanation, not just one, so this costs far
 			// more reasoner calls than getSingleKernel.
-			Set<Set<OWLAxiom>> kernelset = hstgen.getExplanations(desc);
-			return kernelset;
+			return hstgen.getExplanations(desc);
 	}
 
 }
