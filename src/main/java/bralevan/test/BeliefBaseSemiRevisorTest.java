@@ -8,7 +8,6 @@ import bralevan.semirevision.BeliefBaseSemiRevisor;
 import bralevan.util.exception.BralevanRevisionFailedException;
 
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -163,7 +162,7 @@ public class BeliefBaseSemiRevisorTest extends TestCase {
 	class TestIncisionFunction extends IncisionFunction {
 		private Set<OWLAxiom> marked = Collections.<OWLAxiom>emptySet();
 		public void mark(OWLAxiom[] axioms) {
-			marked = new HashSet<OWLAxiom>((Collection<? extends OWLAxiom>) Arrays.asList(axioms));
+			marked = new HashSet<OWLAxiom>(Arrays.asList(axioms));
 		}
 		public void mark(Set<OWLAxiom> axioms) {
 			marked = axioms;
